@@ -1,0 +1,62 @@
+package bpzg.skateboarding.ui
+
+import android.os.Bundle
+import android.view.MenuItem
+
+import bpzg.skateboarding.R
+import bpzg.skateboarding.db.Category
+import bpzg.skateboarding.ui.dialogs.FilterDialogOptions
+import bpzg.skateboarding.ui.dialogs.FlatgroundListOptionsDialog
+
+class FlatgroundTrickListActivity : BaseTrickListActivity() {
+    lateinit var dialog: FlatgroundListOptionsDialog
+    var filterOptions: FilterDialogOptions? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        dialog = FlatgroundListOptionsDialog(this)
+        // Each apply stores the chosen options and reloads the list. filterOptions stays null
+        // until the first apply.
+        dialog.setOnApplyClicked {
+            filterOptions = it
+            updateTrickList()
+        }
+    }
+
+    override fun updateTrickList() {
+        animateListRender()
+        // With no options applied, every Flatground trick is listed.
+        if (filterOptions != null) {
+            // A null subCategory is passed as null rather than as a one-item list. The last
+            // argument is always null.
+            adapter.updateList(
+                databaseHandler.getTricks(
+                    mutableListOf(Category.Flatground),
+                    filterOptions?.subCategory?.run { mutableListOf(this) },
+                    filterOptions!!.difficulties,
+                    null,
+                )
+            )
+        } else {
+            adapter.updateList(databaseHandler.getTricks(Category.Flatground))
+        }
+        super.updateTrickList()
+    }
+
+    override fun initAdapter()= TrickListAdapter(databaseHandler.getTricks(Category.Flatground), this)
+
+    override fun setCategory() = Category.Flatground
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == R.id.menu_filter) {
+            // Refills the dialog with the last applied options. Before any apply, it opens as
+            // constructed.
+            if (filterOptions != null)
+                dialog.setOptions(filterOptions!!)
+            dialog.show()
+            return true
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+}

@@ -1,0 +1,62 @@
+package bpzg.skateboarding.ui
+
+import android.os.Bundle
+import android.view.MenuItem
+
+import bpzg.skateboarding.R
+import bpzg.skateboarding.db.Category
+import bpzg.skateboarding.ui.dialogs.FilterDialogOptions
+import bpzg.skateboarding.ui.dialogs.SlidesGrindesOptionsDialog
+
+class LedgeTrickListActivity: BaseTrickListActivity() {
+    lateinit var dialog: SlidesGrindesOptionsDialog
+    private var filterOptions: FilterDialogOptions? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        dialog = SlidesGrindesOptionsDialog(this)
+        // Stores each applied option set and reloads the list. Until the first apply,
+        // filterOptions is null.
+        dialog.setOnApplyClicked {
+            filterOptions = it
+            updateTrickList()
+        }
+    }
+
+    /**
+     * The first render is unfiltered, matching the null filterOptions at start.
+     */
+    override fun initAdapter() = TrickListAdapter(databaseHandler.getTricks(Category.Ledge), this)
+
+    override fun setCategory() = Category.Ledge
+
+    override fun updateTrickList() {
+        animateListRender()
+        // With no options applied, every Ledge trick is listed.
+        if (filterOptions != null){
+            // A missing subCategory passes null instead of a one-item list. The last argument is
+            // always null.
+            adapter.updateList(
+                databaseHandler.getTricks(
+                    mutableListOf(Category.Ledge),
+                    filterOptions?.subCategory?.run { mutableListOf(this) },
+                    filterOptions!!.difficulties,
+                    null)
+            )
+        }else {
+            adapter.updateList(databaseHandler.getTricks(Category.Ledge))
+        }
+        super.updateTrickList()
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == R.id.menu_filter) {
+            // Refills the dialog with the options last applied.
+            if (filterOptions != null)
+                dialog.setOptions(filterOptions!!)
+            dialog.show()
+            return true
+        }
+        return super.onOptionsItemSelected(item)
+    }
+}
