@@ -61,7 +61,7 @@ class DatabaseHandler(var context: Context) :
         return success
     }
 
-    fun getTricks(category: Category) : List<TrickItem> {
+    fun getTricks(category: Category) : MutableList<TrickItem> {
         // The quoted '1' still matches the INTEGER column because SQLite applies the column's
         // numeric affinity to it.
         val selectQuery = "SELECT  * FROM $TABLE_NAME WHERE $TRICK_CATEGORY = '${category.toString()}' AND $IS_LOADED = '1'"
@@ -89,7 +89,7 @@ class DatabaseHandler(var context: Context) :
         categories: List<Category>?, subCategories: List<SubCategory>?,
         difficulties: List<Difficulty>?, isFavourite: Boolean? = null,
         useUnloadedTricks :Boolean = true
-    ): List<TrickItem> {
+    ): MutableList<TrickItem> {
         var whereClause = createWhereClause(categories, subCategories, difficulties, isFavourite)
         var isLoaded = if(!useUnloadedTricks){
             " AND $IS_LOADED = '1'"
@@ -185,7 +185,7 @@ class DatabaseHandler(var context: Context) :
     }
 
 
-    fun getFavTricks(): List<TrickItem> {
+    fun getFavTricks(): MutableList<TrickItem> {
         val selectQuery = "SELECT  * FROM $TABLE_NAME WHERE $IS_FAVOURITE = '1' AND $IS_LOADED = '1'"
 
         val db = this.readableDatabase

@@ -19,7 +19,7 @@ public fun fullCleanUp(db : SQLiteDatabase, context : Context) {
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_NAME)
         db.execSQL(DatabaseHandler.CREATE_TIRCKS_TABLE)
 
-        insertTricks(db, allTricks)
+        db.insertTricks(allTricks)
 
         db.setTransactionSuccessful()
     } catch (e : Exception) {
@@ -51,7 +51,7 @@ public fun upgradeVersion2(db: SQLiteDatabase, context: Context) {
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_NAME)
         db.execSQL(DatabaseHandler.CREATE_TIRCKS_TABLE)
 
-        insertTricks(db, allTricks)
+        db.insertTricks(allTricks)
 
         db.setTransactionSuccessful()
     } catch (e : Exception) {

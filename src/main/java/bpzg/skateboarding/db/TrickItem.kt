@@ -16,4 +16,13 @@ public data class TrickItem (
     var isFavourite : Boolean,
     var isLoaded : Boolean,
     var drawableName : String
-) : Parcelable
+) : Parcelable {
+    /**
+     * The catalogue's form, used by Tricks: no id until the table gives one, not a favourite, and
+     * only basic tricks loaded from the start.
+     */
+    constructor(
+        title: String, link: String, category: Category, subCategory: SubCategory?, shortName: String,
+        diff: Difficulty, basic: Boolean, tips: String, image: String
+    ) : this(null, title, tips, shortName, link, category, subCategory, diff, false, basic, image)
+}

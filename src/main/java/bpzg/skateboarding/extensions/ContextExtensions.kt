@@ -1,6 +1,8 @@
 package bpzg.skateboarding.extensions
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.util.TypedValue
 import android.widget.Toast
@@ -31,4 +33,16 @@ fun Context.getDrawableByName(name: String) : Drawable{
 
 fun Context.getDrawableNameById(imageResID: Int) : String{
     return resources.getResourceEntryName(imageResID)
+}
+
+/**
+ * Draws the drawable at its own size into a new bitmap, for canvases that take only bitmaps.
+ */
+fun getBitmapFromVectorDrawable(context: Context, drawableId: Int): Bitmap {
+    val drawable = context.getDrawableById(drawableId)!!
+    val bitmap = Bitmap.createBitmap(drawable.intrinsicWidth, drawable.intrinsicHeight, Bitmap.Config.ARGB_8888)
+    val canvas = Canvas(bitmap)
+    drawable.setBounds(0, 0, canvas.width, canvas.height)
+    drawable.draw(canvas)
+    return bitmap
 }

@@ -52,13 +52,13 @@ abstract class BaseTrickListActivity : BaseActivity() {
         rewardedAdConfig()
 
         adapter = initAdapter().apply {
-            setOnItemClick { trick ->
+            onItemClick = { trick ->
                 val intent = Intent(this@BaseTrickListActivity, TrickActivity::class.java)
                 intent.putExtra(TrickActivity.EXTRA_TRICK, trick)
                 startActivity(intent)
             }
             // Each toggle is written straight to the database.
-            setOnFavIconClick { trick, isFavClicked ->
+            onFavIconClick = { trick, isFavClicked ->
                 trick.isFavourite = isFavClicked
                 databaseHandler.updateTrick(trick)
             }

@@ -17,7 +17,7 @@ class LedgeTrickListActivity: BaseTrickListActivity() {
         dialog = SlidesGrindesOptionsDialog(this)
         // Stores each applied option set and reloads the list. Until the first apply,
         // filterOptions is null.
-        dialog.setOnApplyClicked {
+        dialog.onApplyClicked = {
             filterOptions = it
             updateTrickList()
         }
@@ -34,14 +34,15 @@ class LedgeTrickListActivity: BaseTrickListActivity() {
         animateListRender()
         // With no options applied, every Ledge trick is listed.
         if (filterOptions != null){
-            // A missing subCategory passes null instead of a one-item list. The last argument is
-            // always null.
+            // A missing subCategory passes null instead of a one-item list. No favourite filter,
+            // and locked tricks stay out as in the unfiltered list.
             adapter.updateList(
                 databaseHandler.getTricks(
                     mutableListOf(Category.Ledge),
                     filterOptions?.subCategory?.run { mutableListOf(this) },
                     filterOptions!!.difficulties,
-                    null)
+                    null,
+                    false)
             )
         }else {
             adapter.updateList(databaseHandler.getTricks(Category.Ledge))

@@ -17,7 +17,7 @@ class MiniRampTrickListActivity : BaseTrickListActivity() {
         dialog = SlidesGrindesOptionsDialog(this)
         // Each apply stores the chosen options and reloads the list. filterOptions stays null
         // until the first apply.
-        dialog.setOnApplyClicked {
+        dialog.onApplyClicked = {
             filterOptions = it
             updateTrickList()
         }
@@ -27,14 +27,15 @@ class MiniRampTrickListActivity : BaseTrickListActivity() {
         animateListRender()
         // With no options applied, every MiniRamp trick is listed.
         if (filterOptions != null) {
-            // A null subCategory is passed as null rather than as a one-item list. The last
-            // argument is always null.
+            // A null subCategory is passed as null rather than as a one-item list. No favourite
+            // filter, and locked tricks stay out as in the unfiltered list.
             adapter.updateList(
                 databaseHandler.getTricks(
                     mutableListOf(Category.MiniRamp),
                     filterOptions?.subCategory?.run { mutableListOf(this) },
                     filterOptions!!.difficulties,
                     null,
+                    false,
                 )
             )
         } else {

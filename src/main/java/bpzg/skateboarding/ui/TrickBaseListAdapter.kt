@@ -36,6 +36,8 @@ abstract class TrickBaseListAdapter(
         if (subCategory != null && subCategory != SubCategory.Default) {
             holder.trickSubCategory.visibility = View.VISIBLE
             holder.trickSubCategory.text = subCategory.toString()
+        } else {
+            holder.trickSubCategory.visibility = View.GONE
         }
         holder.favButton.background =
             if (trick.isFavourite)
@@ -92,7 +94,7 @@ abstract class TrickBaseListAdapter(
         notifyDataSetChanged()
     }
 
-    protected abstract fun createExtraHolderElement(itemView: View?): List<View>
+    protected abstract fun createExtraHolderElement(itemView: View): List<View>
 
     protected abstract fun onBindExtraViewHolderElements(holder: ViewHolder, trick: TrickItem)
 }

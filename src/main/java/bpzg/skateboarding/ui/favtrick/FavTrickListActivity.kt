@@ -25,23 +25,23 @@ class FavTrickListActivity : BaseActivity() {
         // One handler serves both the first load and later updates from the favourite-icon
         // callback.
         val handler = DatabaseHandler(this)
-        val favTricks = handler.favTricks
+        val favTricks = handler.getFavTricks()
 
         val adapter = FavTrickListAdapter(favTricks, this)
         // A tapped row opens TrickActivity with that trick passed as EXTRA_TRICK.
-        adapter.setOnItemClick({ trickItem ->
+        adapter.onItemClick = { trickItem ->
             val intent = Intent(this, TrickActivity::class.java)
             intent.putExtra(TrickActivity.EXTRA_TRICK, trickItem)
             startActivity(intent)
-        })
+        }
         // Unticking the icon first drops the trick from this list and refreshes it, then stores
         // the new favourite flag through the same handler.
-        adapter.setOnFavIconClick({ trickItem, isFavourite ->
+        adapter.onFavIconClick = { trickItem, isFavourite ->
             favTricks.remove(trickItem)
             adapter.notifyDataSetChanged()
-            trickItem.favourite = isFavourite
+            trickItem.isFavourite = isFavourite
             handler.updateTrick(trickItem)
-        })
+        }
         findViewById<RecyclerView>(bpzg.skateboarding.R.id.rv_fav_tricks).apply {
             layoutManager = LinearLayoutManager(this@FavTrickListActivity)
             this.adapter = adapter

@@ -12,7 +12,7 @@ import bpzg.skateboarding.ui.TrickBaseListAdapter
  * Favourite rows use the fav_trick_item layout and add no views beyond those TrickBaseListAdapter
  * binds, so both extra hooks are empty.
  */
-class FavTrickListAdapter(items: List<TrickItem>, context: Context?) : TrickBaseListAdapter(items, context) {
+class FavTrickListAdapter(items: MutableList<TrickItem>, context: Context?) : TrickBaseListAdapter(items, context) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TrickBaseListAdapter.ViewHolder {
         val view = LayoutInflater.from(context).inflate(R.layout.fav_trick_item, parent, false)

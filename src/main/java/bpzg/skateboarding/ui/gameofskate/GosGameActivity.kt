@@ -52,16 +52,16 @@ class GosGameActivity : BaseActivity() {
 
         // Restart only goes back, so the menu keeps its skater list. Home sets the result that
         // makes the menu close too.
-        ad.setOnGameEnded {
+        ad.onGameEnded = {
 
             playKonfetti()
 
             val winnerDialog = WinnerDialog(this, it)
-            winnerDialog.setOnRestartClick {
+            winnerDialog.onRestartClick = {
                 onBackPressed()
             }
 
-            winnerDialog.setOnHomeClick {
+            winnerDialog.onHomeClick = {
                 val intent = Intent()
                 intent.putExtra(IS_DOUBLE_BACKPRESS, true)
                 setResult(RESULT_OK, intent)

@@ -37,11 +37,11 @@ class GosMenuActivity : BaseActivity() {
 
         // dialog is assigned further down. Clicks only arrive after onCreate, so it is set by
         // then.
-        adapter.setOnItemClick { item ->
+        adapter.onItemClick = { item ->
             dialog.updateSkater(item)
         }
 
-        adapter.setOnItemDeleted {
+        adapter.onItemDeleted = {
             skaters.remove(it)
             showStartButton()
             adapter.notifyDataSetChanged()
@@ -59,7 +59,7 @@ class GosMenuActivity : BaseActivity() {
 
         // The match is by id. A known skater is edited in place and the count stays the same, so
         // only an add can change the start button.
-        dialog.setOnAddOrUpdateClicked {
+        dialog.onAddOrUpdateClicked = {
             //update an existing skater or add a new one
             var sk = skaters.find{item -> it.id == item.id}
             if(sk != null) {
@@ -72,7 +72,7 @@ class GosMenuActivity : BaseActivity() {
             adapter.notifyDataSetChanged()
         }
 
-        dialog.setOnDeleteSkaterClicked {
+        dialog.onDeleteSkaterClicked = {
             // An unknown id leaves the list unchanged.
             var sk = skaters.find{item -> it == item.id}
             if(sk != null) skaters.remove(sk)

@@ -36,7 +36,7 @@ class TrickRouletteActivity : BaseActivity() {
         // unset until the first apply.
         dialog = RouletteOptionsDialog(this, db.checkFavouriteTrickExist())
 
-        dialog.setOnApplyClicked {
+        dialog.onApplyClicked = {
 
             rouletteOptions = it
 
@@ -44,7 +44,7 @@ class TrickRouletteActivity : BaseActivity() {
 
             initWheel(generateTricks(tricks))
         }
-        dialog.setOnCanceled {
+        dialog.onCanceled = {
             // Cancelling the options dialog leaves no wheel to show, so the screen closes.
             finish()
         }
@@ -85,7 +85,7 @@ class TrickRouletteActivity : BaseActivity() {
             findViewById<ScaleTextView>(R.id.trickTextView).animateText(items[it].fullName)
         }
 
-        setPressEffect(findViewById<Button>(R.id.playButton))
+        findViewById<Button>(R.id.playButton).setPressEffect()
         findViewById<Button>(R.id.playButton).setOnClickListener {
             // Picks a random slot on the wheel. An empty list makes this range empty, and random()
             // then throws.
