@@ -12,9 +12,11 @@ import bpzg.skateboarding.ui.MiniRampTrickListActivity
 import bpzg.skateboarding.ui.RailTrickListActivity
 import bpzg.skateboarding.ui.favtrick.FavTrickListActivity
 import bpzg.skateboarding.ui.gameofskate.GosMenuActivity
+import bpzg.skateboarding.ui.gameofskate.GosRulesActivity
 import bpzg.skateboarding.ui.trickroulette.TrickRouletteActivity
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,6 +46,13 @@ class StartTest {
             activity.findViewById<Button>(buttonId).performClick()
             assertEquals(screen.name, shadowOf(activity).nextStartedActivity.component!!.className)
         }
+    }
+
+    @Test
+    fun upArrowGoesBack() {
+        val rules = Robolectric.buildActivity(GosRulesActivity::class.java).setup().get()
+        shadowOf(rules).clickMenuItem(android.R.id.home)
+        assertTrue(rules.isFinishing)
     }
 
     /** The README's start command: draws the start screen to target/start-screen.png. */

@@ -1,7 +1,7 @@
 package bpzg.skateboarding.ui
 
 import android.content.Intent
-import android.text.Html
+import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.BulletSpan
 import android.view.View
@@ -23,6 +23,8 @@ import org.robolectric.shadows.ShadowLog
 
 import unnamed.ImprovedBulletSpan
 import unnamed.LiTagHandler
+
+import javax.xml.parsers.SAXParserFactory
 
 @RunWith(RobolectricTestRunner::class)
 class TrickActivityTest {
@@ -55,8 +57,19 @@ class TrickActivityTest {
 
     @Test
     fun listItemsBecomeBulletedLinesBeforeApi24() {
-        @Suppress("DEPRECATION")
-        val text = Html.fromHtml("<p>Tips</p><ol><li>Pop</li><li>Land</li></ol>", null, LiTagHandler()) as Spanned
+        // Html.fromHtml below API 24 hands every list tag to the handler as it reads it.
+        val handler = LiTagHandler()
+        val reader = SAXParserFactory.newInstance().newSAXParser().xmlReader
+        val text = SpannableStringBuilder("Tips")
+        handler.handleTag(true, "ol", text, reader)
+        for (item in listOf("Pop", "Land")) {
+            handler.handleTag(true, "li", text, reader)
+            text.append(item)
+            handler.handleTag(false, "li", text, reader)
+        }
+        handler.handleTag(false, "ol", text, reader)
+
+        assertEquals("Tips\nPop\nLand\n", text.toString())
         val bullets = text.getSpans(0, text.length, BulletSpan::class.java)
         assertEquals(listOf("Pop\n", "Land\n"), bullets.map { text.subSequence(text.getSpanStart(it), text.getSpanEnd(it)).toString() })
     }
