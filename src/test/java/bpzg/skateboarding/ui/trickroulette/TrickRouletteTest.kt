@@ -52,7 +52,7 @@ class TrickRouletteTest {
         // The wheel has turned so that the chosen slot's middle stands under the pointer at the top.
         val middle = (slots.indexOf(slot) + 0.5f) * 360f / slots.size
         val angle = wheel.javaClass.getDeclaredField("wheelAngle").apply { isAccessible = true }.getFloat(wheel)
-        assertEquals(0f, (angle + middle) % 360f, 0.01f)
+        assertEquals(0.0, Math.IEEEremainder((angle + middle).toDouble(), 360.0), 0.01)
     }
 
     @Test
