@@ -178,7 +178,9 @@ class DatabaseHandler(var context: Context) :
                 whereClause += " " + IS_FAVOURITE + " = '1'  "
         }
 
-        // Closes the bracket opened at the start.
+        // With no condition added, the clause is always true. Closes the bracket opened at the start.
+        if (whereClause.length <= 3)
+            whereClause += " 1 "
         whereClause += " ) "
 
         return whereClause

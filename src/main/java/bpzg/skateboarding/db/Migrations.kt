@@ -31,6 +31,8 @@ public fun fullCleanUp(db : SQLiteDatabase, context : Context) {
 
 public fun upgradeVersion2(db: SQLiteDatabase, context: Context) {
     db.beginTransaction()
+    // After a failure fullCleanUp ends the transaction itself, so finally must not end it again.
+    var isEnded = false
     try {
         // Flags are read before the drop, keyed by video URL, so they survive the rebuild.
         val loadedIds = getLoadedTrickUrls(db)
@@ -57,8 +59,10 @@ public fun upgradeVersion2(db: SQLiteDatabase, context: Context) {
     } catch (e : Exception) {
         // Migration failed, rebuild the table from scratch
         fullCleanUp(db, context)
+        isEnded = true
     } finally {
-        db.endTransaction()
+        if (!isEnded)
+            db.endTransaction()
     }
 }
 

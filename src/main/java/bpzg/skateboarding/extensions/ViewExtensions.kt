@@ -49,7 +49,7 @@ fun Button.setPressEffect() {
                 v.invalidate()
             }
 
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 v.background.clearColorFilter()
                 v.invalidate()
             }

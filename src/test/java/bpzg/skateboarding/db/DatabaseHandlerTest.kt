@@ -39,6 +39,7 @@ class DatabaseHandlerTest {
         )
         assertEquals(16, db.getTricks(listOf(Category.Ledge), emptyList(), null, false).size)
         assertEquals(5, db.getTricks(listOf(Category.Ledge), null, emptyList(), null, false).size)
+        assertEquals(65, db.getTricks(null, emptyList(), null, false).size)
     }
 
     @Test

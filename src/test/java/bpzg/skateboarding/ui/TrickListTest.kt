@@ -62,6 +62,7 @@ class TrickListTest {
         shadowOf(activity).clickMenuItem(R.id.menu_filter)
         val dialog = activity.dialog
         assertTrue(dialog.isShowing)
+        fun boxes() = listOf(R.id.cbEasy, R.id.cbIntermediate, R.id.cbHard).map { dialog.findViewById<CheckBox>(it).isChecked }
 
         dialog.findViewById<RadioGroup>(R.id.stancesRadioGroup).check(R.id.radioDefault)
         dialog.findViewById<CheckBox>(R.id.cbEasy).performClick()
@@ -70,7 +71,13 @@ class TrickListTest {
         assertFalse(dialog.isShowing)
         assertEquals(listOf("Frontside Flip", "Backside Kickflip", "Backside Heelflip"), activity.names())
 
+        // A box ticked and then closed without applying is not kept.
         shadowOf(activity).clickMenuItem(R.id.menu_filter)
+        dialog.findViewById<CheckBox>(R.id.cbEasy).performClick()
+        dialog.findViewById<Button>(R.id.closeDialog).performClick()
+        shadowOf(activity).clickMenuItem(R.id.menu_filter)
+        assertEquals(listOf(false, true, false), boxes())
+
         dialog.findViewById<CheckBox>(R.id.cbIntermediate).performClick()
         tap(dialog.findViewById(R.id.applyListFilters))
         assertTrue(dialog.isShowing)
@@ -79,22 +86,29 @@ class TrickListTest {
         dialog.findViewById<Button>(R.id.closeDialog).performClick()
         shadowOf(activity).clickMenuItem(R.id.menu_filter)
         assertEquals(R.id.radioDefault, dialog.findViewById<RadioGroup>(R.id.stancesRadioGroup).checkedRadioButtonId)
-        assertEquals(
-            listOf(false, true, false),
-            listOf(R.id.cbEasy, R.id.cbIntermediate, R.id.cbHard).map { dialog.findViewById<CheckBox>(it).isChecked }
-        )
+        assertEquals(listOf(false, true, false), boxes())
+        tap(dialog.findViewById(R.id.applyListFilters))
+        assertFalse(dialog.isShowing)
     }
 
     @Test
     fun grindFilterListsOnlyOpenGrinds() {
         val activity = start(RailTrickListActivity::class.java)
+        val hard = activity.dialog.findViewById<CheckBox>(R.id.cbHard)
         shadowOf(activity).clickMenuItem(R.id.menu_filter)
         activity.dialog.findViewById<RadioGroup>(R.id.rouletteTypesRadioGroup).check(R.id.radioGrindes)
+        hard.performClick()
         tap(activity.dialog.findViewById(R.id.applyListFilters))
         assertEquals(
             listOf("Frontside 50-50", "Frontside 5-0", "Feeble Grind", "Frontside Feeble Grind"),
             activity.names()
         )
+
+        shadowOf(activity).clickMenuItem(R.id.menu_filter)
+        hard.performClick()
+        activity.dialog.findViewById<Button>(R.id.closeDialog).performClick()
+        shadowOf(activity).clickMenuItem(R.id.menu_filter)
+        assertFalse(hard.isChecked)
     }
 
     @Test

@@ -90,8 +90,7 @@ class FlatgroundListOptionsDialog(context: Context) : Dialog(context, R.style.Th
     }
 
     /**
-     * Boxes are only set to checked here, never cleared. A difficulty missing from the list keeps
-     * its current state; in a fresh dialog that is checked.
+     * A difficulty missing from the list is unchecked, and Apply follows the restored boxes.
      */
     fun setOptions(filterDialogOptions: FilterDialogOptions) {
         // A null or non-stance subcategory selects radioAll.
@@ -102,12 +101,16 @@ class FlatgroundListOptionsDialog(context: Context) : Dialog(context, R.style.Th
             else -> findViewById<RadioGroup>(R.id.stancesRadioGroup).check(R.id.radioAll)
         }
 
+        findViewById<CheckBox>(R.id.cbEasy).isChecked = false
+        findViewById<CheckBox>(R.id.cbIntermediate).isChecked = false
+        findViewById<CheckBox>(R.id.cbHard).isChecked = false
         for (difficulty in filterDialogOptions.difficulties)
             when (difficulty) {
                 Difficulty.Beginner -> findViewById<CheckBox>(R.id.cbEasy).isChecked = true
                 Difficulty.Intermediate -> findViewById<CheckBox>(R.id.cbIntermediate).isChecked = true
                 Difficulty.Advanced -> findViewById<CheckBox>(R.id.cbHard).isChecked = true
             }
+        checkDialogState()
     }
 
     /**

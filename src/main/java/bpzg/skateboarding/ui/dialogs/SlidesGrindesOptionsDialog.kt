@@ -95,13 +95,17 @@ class SlidesGrindesOptionsDialog(context: Context) : Dialog(context, R.style.The
             else -> findViewById<RadioGroup>(R.id.rouletteTypesRadioGroup).check(R.id.radioAll)
         }
 
-        // Only checks boxes; unlisted difficulties are left as they are.
+        // Unlisted difficulties are unchecked, and Apply follows the restored boxes.
+        findViewById<CheckBox>(R.id.cbEasy).isChecked = false
+        findViewById<CheckBox>(R.id.cbIntermediate).isChecked = false
+        findViewById<CheckBox>(R.id.cbHard).isChecked = false
         for (difficulty in filterDialogOptions.difficulties)
             when (difficulty) {
                 Difficulty.Beginner -> findViewById<CheckBox>(R.id.cbEasy).isChecked = true
                 Difficulty.Intermediate -> findViewById<CheckBox>(R.id.cbIntermediate).isChecked = true
                 Difficulty.Advanced -> findViewById<CheckBox>(R.id.cbHard).isChecked = true
             }
+        checkDialogState()
     }
 
     /**

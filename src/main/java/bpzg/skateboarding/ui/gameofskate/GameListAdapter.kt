@@ -37,6 +37,12 @@ class GameListAdapter(var skaterList: List<Skater>, var context: Context) : Recy
         val skater = skaterList[position]
         holder.skatersNameTv.text = skater.name
         holder.skatersStanceTv.text = skater.stance.toString()
+        // A recycled row is reset to this skater's letters and out state.
+        setLetters(skater.letters, holder)
+        val isOut = skater.letters == 5
+        holder.plusLetter.visibility = if (isOut) View.INVISIBLE else View.VISIBLE
+        holder.minusLetter.visibility = if (isOut) View.INVISIBLE else View.VISIBLE
+        holder.outIndicatorLine.visibility = if (isOut) View.VISIBLE else View.INVISIBLE
         // Letters stay within 0..5: minus does nothing at 0, and plus never goes past 5.
         holder.minusLetter.setOnClickListener {
             if(skater.letters > 0) {

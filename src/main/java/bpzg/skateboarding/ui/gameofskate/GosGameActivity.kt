@@ -29,6 +29,8 @@ class GosGameActivity : BaseActivity() {
         val RESULT_OK = 99
     }
 
+    private lateinit var mediaPlayer: MediaPlayer
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_gos_game)
@@ -42,7 +44,7 @@ class GosGameActivity : BaseActivity() {
 
         val ad = GameListAdapter(skaters!!, this)
 
-        val mediaPlayer: MediaPlayer = MediaPlayer.create(this, R.raw.referee)
+        mediaPlayer = MediaPlayer.create(this, R.raw.referee)
 
         val audioAttributes = AudioAttributes.Builder()
             .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
@@ -76,6 +78,11 @@ class GosGameActivity : BaseActivity() {
         whistleFab.setOnClickListener {
             mediaPlayer.start()
         }
+    }
+
+    override fun onDestroy() {
+        mediaPlayer.release()
+        super.onDestroy()
     }
 
     /**

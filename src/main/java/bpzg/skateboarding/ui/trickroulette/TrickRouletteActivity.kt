@@ -45,8 +45,9 @@ class TrickRouletteActivity : BaseActivity() {
             initWheel(generateTricks(tricks))
         }
         dialog.onCanceled = {
-            // Cancelling the options dialog leaves no wheel to show, so the screen closes.
-            finish()
+            // Cancelling before the first apply leaves no wheel to show, so the screen closes;
+            // after it, only the dialog does.
+            if (this::rouletteOptions.isInitialized) dialog.dismiss() else finish()
         }
 
     }

@@ -109,8 +109,9 @@ class GameOfSkateTest {
         )
         val game = Robolectric.buildActivity(GosGameActivity::class.java, parcelled(intent)).setup().get()
         idle()
-        val tony = game.findViewById<RecyclerView>(R.id.rv_game_of_skate).getChildAt(0)
-        val adapter = game.findViewById<RecyclerView>(R.id.rv_game_of_skate).adapter as GameListAdapter
+        val list = game.findViewById<RecyclerView>(R.id.rv_game_of_skate)
+        val tony = list.getChildAt(0)
+        val adapter = list.adapter as GameListAdapter
         val minus = tony.findViewById<ImageButton>(R.id.minus_letter)
         val plus = tony.findViewById<ImageButton>(R.id.plus_letter)
 
@@ -123,7 +124,14 @@ class GameOfSkateTest {
         assertEquals(View.VISIBLE, plus.visibility)
         plus.performClick()
         assertEquals(5, adapter.skaterList[0].letters)
-        assertEquals(listOf(View.INVISIBLE, View.INVISIBLE, View.VISIBLE), listOf(minus, plus, tony.findViewById<View>(R.id.outIndicatorLine)).map { it.visibility })
+        val outLine = tony.findViewById<View>(R.id.outIndicatorLine)
+        assertEquals(listOf(View.INVISIBLE, View.INVISIBLE, View.VISIBLE), listOf(minus, plus, outLine).map { it.visibility })
+
+        // A recycled row shows the skater bound to it, not the one before.
+        adapter.onBindViewHolder(list.getChildViewHolder(tony) as GameListAdapter.ViewHolder, 1)
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.INVISIBLE), listOf(minus, plus, outLine).map { it.visibility })
+        assertEquals(game.getColor(R.color.md_blue_grey_300), tony.findViewById<TextView>(R.id.tv_s).currentTextColor)
+        adapter.onBindViewHolder(list.getChildViewHolder(tony) as GameListAdapter.ViewHolder, 0)
 
         val winner = ShadowDialog.getLatestDialog() as WinnerDialog
         assertEquals("Rodney", winner.findViewById<TextView>(R.id.skaterNameTv).text)

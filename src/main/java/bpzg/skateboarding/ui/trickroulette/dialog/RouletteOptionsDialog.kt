@@ -138,8 +138,10 @@ class RouletteOptionsDialog(context: Context, isFavEnabled: Boolean = false) :
             else ->rouletteTypesRadioGroup.check(R.id.radioFlatground)
         }
 
-        // Only sets boxes and never clears them, so a box already checked, such as the default
-        // Easy, stays checked.
+        // Unlisted difficulties are unchecked, and Apply follows the restored boxes.
+        cbEasy.isChecked = false
+        cbIntermediate.isChecked = false
+        cbHard.isChecked = false
         rouletteOptions.difficulties.forEach {
             when(it) {
                 Difficulty.Beginner -> cbEasy.isChecked = true
@@ -147,6 +149,7 @@ class RouletteOptionsDialog(context: Context, isFavEnabled: Boolean = false) :
                 Difficulty.Advanced -> cbHard.isChecked = true
             }
         }
+        checkDialogState()
     }
 
     // With setCancelable(false) the base call does not close the dialog, so onCanceled is the only
