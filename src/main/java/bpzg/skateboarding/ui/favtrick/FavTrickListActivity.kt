@@ -6,6 +6,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import bpzg.skateboarding.BaseActivity
+import bpzg.skateboarding.R
 import bpzg.skateboarding.db.DatabaseHandler
 import bpzg.skateboarding.ui.TrickActivity
 
@@ -16,8 +17,8 @@ class FavTrickListActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(bpzg.skateboarding.R.layout.activity_fav_trick_list)
-        val toolbar = findViewById<Toolbar>(bpzg.skateboarding.R.id.toolbar)
+        setContentView(R.layout.activity_fav_trick_list)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.title = "Favourite tricks"
@@ -42,7 +43,7 @@ class FavTrickListActivity : BaseActivity() {
             trickItem.isFavourite = isFavourite
             handler.updateTrick(trickItem)
         }
-        findViewById<RecyclerView>(bpzg.skateboarding.R.id.rv_fav_tricks).apply {
+        findViewById<RecyclerView>(R.id.rv_fav_tricks).apply {
             layoutManager = LinearLayoutManager(this@FavTrickListActivity)
             this.adapter = adapter
         }

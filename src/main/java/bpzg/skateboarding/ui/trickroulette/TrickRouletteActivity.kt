@@ -8,9 +8,12 @@ import android.widget.Button
 import bpzg.skateboarding.BaseActivity
 import bpzg.skateboarding.R
 import bpzg.skateboarding.db.Category
+import bpzg.skateboarding.db.DatabaseHandler
 import bpzg.skateboarding.db.TrickItem
 import bpzg.skateboarding.extensions.setPressEffect
 import bpzg.skateboarding.ui.trickroulette.dialog.RouletteOptionsDialog
+import bpzg.skateboarding.ui.trickroulette.wheel.TrickRouletteItem
+import bpzg.skateboarding.ui.trickroulette.wheel.TrickRouletteView
 
 import com.hanks.htextview.scale.ScaleTextView
 
@@ -31,7 +34,7 @@ class TrickRouletteActivity : BaseActivity() {
         supportActionBar?.title = "Trick Roulette"
 
 
-        val db = bpzg.skateboarding.db.DatabaseHandler(this)
+        val db = DatabaseHandler(this)
         // The wheel is only built from the apply callback, so tricks and rouletteOptions stay
         // unset until the first apply.
         dialog = RouletteOptionsDialog(this, db.checkFavouriteTrickExist())
@@ -54,7 +57,7 @@ class TrickRouletteActivity : BaseActivity() {
 
     private fun fetchTricks(options: TrickRouletteOptions) {
 
-        val db = bpzg.skateboarding.db.DatabaseHandler(this)
+        val db = DatabaseHandler(this)
 
         // This `when` covers every category, so a new category needs its own branch here.
         // Favourite uses no category filter and passes the favourites flag instead.
@@ -75,10 +78,10 @@ class TrickRouletteActivity : BaseActivity() {
 
     }
 
-    private fun initWheel(items: List<bpzg.skateboarding.ui.trickroulette.wheel.TrickRouletteItem>) {
+    private fun initWheel(items: List<TrickRouletteItem>) {
 
         val luckyWheel =
-            findViewById<bpzg.skateboarding.ui.trickroulette.wheel.TrickRouletteView>(R.id.luckyWheel)
+            findViewById<TrickRouletteView>(R.id.luckyWheel)
         luckyWheel.setData(items)
         // Builds a new wheel; refresh calls this again with a reshuffled set of tricks.
         luckyWheel.setRound(2)
@@ -95,7 +98,7 @@ class TrickRouletteActivity : BaseActivity() {
         }
     }
 
-    private fun generateTricks(trickItems: List<TrickItem>): List<bpzg.skateboarding.ui.trickroulette.wheel.TrickRouletteItem> {
+    private fun generateTricks(trickItems: List<TrickItem>): List<TrickRouletteItem> {
 
         // Shuffles before taking the first 8, so each refresh may show a different set of tricks.
         // For example, 20 tricks give 8 slots and 5 tricks give 5.
@@ -105,11 +108,11 @@ class TrickRouletteActivity : BaseActivity() {
             maxItems = shuffledTricks.size
         }
 
-        val list = mutableListOf<bpzg.skateboarding.ui.trickroulette.wheel.TrickRouletteItem>()
+        val list = mutableListOf<TrickRouletteItem>()
         for (index in 0 until maxItems) {
             val item = shuffledTricks[index]
             list.add(
-                bpzg.skateboarding.ui.trickroulette.wheel.TrickRouletteItem(item.multiLineName, item.name, 1)
+                TrickRouletteItem(item.multiLineName, item.name, 1)
             )
         }
         return list
