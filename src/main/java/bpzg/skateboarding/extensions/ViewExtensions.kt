@@ -22,12 +22,12 @@ import unnamed.LiTagHandler
 fun TextView.htmlText(text: String, context: Context) {
     // API 24+ parses list tags itself; older versions pass LiTagHandler for tags Html does not
     // handle.
-    val linetagHandler = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+    val parsedHtml = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY)
     } else {
         Html.fromHtml(text, null, LiTagHandler())
     }
-    val spannableBuilder = SpannableStringBuilder(linetagHandler)
+    val spannableBuilder = SpannableStringBuilder(parsedHtml)
 
     // Every BulletSpan is swapped for an ImprovedBulletSpan over the same range, built from 3dp
     // and 8dp.

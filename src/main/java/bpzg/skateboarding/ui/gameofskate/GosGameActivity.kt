@@ -42,7 +42,7 @@ class GosGameActivity : BaseActivity() {
         // throws at the !! below.
         val skaters = intent.getParcelableArrayListExtra<Skater>("skaters_extra")
 
-        val ad = GameListAdapter(skaters!!, this)
+        val adapter = GameListAdapter(skaters!!, this)
 
         mediaPlayer = MediaPlayer.create(this, R.raw.referee)
 
@@ -54,7 +54,7 @@ class GosGameActivity : BaseActivity() {
 
         // Restart only goes back, so the menu keeps its skater list. Home sets the result that
         // makes the menu close too.
-        ad.onGameEnded = {
+        adapter.onGameEnded = {
 
             playKonfetti()
 
@@ -73,7 +73,7 @@ class GosGameActivity : BaseActivity() {
 
         val recyclerView: RecyclerView = findViewById(R.id.rv_game_of_skate)
         recyclerView.layoutManager = LinearLayoutManager(this)
-        recyclerView.adapter = ad
+        recyclerView.adapter = adapter
 
         whistleFab.setOnClickListener {
             mediaPlayer.start()

@@ -85,7 +85,7 @@ class TrickRouletteActivity : BaseActivity() {
         luckyWheel.setData(items)
         // Builds a new wheel; refresh calls this again with a reshuffled set of tricks.
         luckyWheel.setRound(2)
-        luckyWheel.setMRoundItemSelected {
+        luckyWheel.setOnRoundItemSelected {
             findViewById<ScaleTextView>(R.id.trickTextView).animateText(items[it].fullName)
         }
 

@@ -27,9 +27,9 @@ class AddSkaterDialog(context: Context, var skaterId: Int = 0) :
         setContentView(R.layout.dialog_add_skater)
         setCanceledOnTouchOutside(false)
         findViewById<Button>(R.id.addSkaterButton).setOnClickListener {
-            val skater = getDialogOptions()
+            val options = getDialogOptions()
             // The pair holds the stance first and the name second.
-            onAddOrUpdateClicked.invoke(Skater(skaterId, skater.second, skater.first))
+            onAddOrUpdateClicked.invoke(Skater(skaterId, options.second, options.first))
             dismiss()
         }
         findViewById<ImageView>(R.id.deleteImageview).setOnClickListener {

@@ -43,7 +43,7 @@ class TrickRouletteView(context: Context, attrs: AttributeSet?) : View(context, 
         this.round = round
     }
 
-    fun setMRoundItemSelected(listener: (Int) -> Unit) {
+    fun setOnRoundItemSelected(listener: (Int) -> Unit) {
         onRoundItemSelected = listener
     }
 
