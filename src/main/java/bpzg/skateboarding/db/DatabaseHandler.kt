@@ -290,11 +290,10 @@ class DatabaseHandler(var context: Context) :
 
                 // Arguments follow TrickItem's constructor order: description comes before
                 // multiLineName here.
-                val tmp = TrickItem(
+                tricks.add(TrickItem(
                     idIndex, name, desc, multilineName,url , category,
                     subCategory, difficulty, isFavourite.toBoolean(), isLoaded.toBoolean(),drawableName
-                )
-                tricks.add(tmp)
+                ))
             } while (cursor.moveToNext())
         }
 

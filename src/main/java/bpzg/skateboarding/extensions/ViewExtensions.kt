@@ -81,9 +81,8 @@ private fun Int.dip(context: Context): Int {
 fun EditText.customAfterTextChanged(action: (Editable?) -> Unit) {
     addTextChangedListener(object : TextWatcher {
         // Only afterTextChanged is forwarded; the other two callbacks do nothing.
-        override fun afterTextChanged(p0: Editable?) {
-            val text = p0
-            action(text)
+        override fun afterTextChanged(s: Editable?) {
+            action(s)
         }
 
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
